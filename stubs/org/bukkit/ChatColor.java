@@ -1,0 +1,9 @@
+// Stands in for Bukkit's ChatColor.
+package org.bukkit;
+
+public class ChatColor {
+
+    public static String translateAlternateColorCodes(char altColorChar, String text) {
+        return text.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "\u00A7");
+    }
+}
