@@ -3,7 +3,6 @@ package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
 import org.bukkit.configuration.file.FileConfiguration;
@@ -25,7 +24,7 @@ public abstract class JavaPlugin {
             try {
                 Files.copy(getClass().getResourceAsStream("/config.yml"), configFile.toPath());
             } catch (IOException e) {
-                throw new UncheckedIOException(e);
+                throw new RuntimeException(e);
             }
         }
     }

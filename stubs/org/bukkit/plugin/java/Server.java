@@ -3,7 +3,7 @@ package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.lang.reflect.Method;
-import java.util.Arrays;
+import java.util.List;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -16,7 +16,7 @@ public class Server {
 
     public Server(JavaPlugin plugin, File pluginsFolder) {
         plugin.server = this;
-        plugin.configFile = new File(new File(pluginsFolder, plugin.getClass().getSimpleName()), "config.yml");
+        plugin.configFile = new File(pluginsFolder, plugin.getClass().getSimpleName() + "/config.yml");
         plugin.onEnable();
     }
 
@@ -28,7 +28,7 @@ public class Server {
         this.listener = listener;
     }
 
-    public String chat(String format, Player player) throws ReflectiveOperationException {
+    public String chat(String format, Player player) throws Exception {
         AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, format);
         for (Method method : listener.getClass().getMethods()) {
             if (method.isAnnotationPresent(EventHandler.class)) {
@@ -38,9 +38,8 @@ public class Server {
         return event.getFormat();
     }
 
-    public static void main(String[] args) throws ReflectiveOperationException {
+    public static void main(String[] args) throws Exception {
         JavaPlugin plugin = (JavaPlugin) Class.forName(args[0]).getDeclaredConstructor().newInstance();
-        Player player = Arrays.asList(args).subList(2, args.length)::contains;
-        System.out.println(new Server(plugin, new File("plugins")).chat(args[1], player));
+        System.out.println(new Server(plugin, new File("plugins")).chat(args[1], List.of(args).subList(2, args.length)::contains));
     }
 }

@@ -46,7 +46,7 @@ public class PrisonPrefix extends JavaPlugin implements Listener {
         // gets all of them replaced.
         for (Identifier identifier : identifiers) {
             event.setFormat(
-                    event.getFormat().replace(identifier.getIdentifier(), identifier.getPrefix(event.getPlayer()).getPrefix())
+                    event.getFormat().replace(identifier.getIdentifier(), identifier.getPrefix(event.getPlayer()).getPrefix().replace("%", "%%"))
             );
         }
     }
